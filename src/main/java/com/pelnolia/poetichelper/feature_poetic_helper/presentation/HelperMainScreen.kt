@@ -168,7 +168,7 @@ fun HelperMainScreen(
         if (viewModel.helperState.value.questionAIExplanation.isLoading) {
             // Shown only while loading, so exactly one of the poem text or the animation is
             // visible.
-            ArcRotationAnimation(transition = transition)
+            ArcRotationAnimation(infiniteTransition = transition)
         }
 
 
