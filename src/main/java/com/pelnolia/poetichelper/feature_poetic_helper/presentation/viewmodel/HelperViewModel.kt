@@ -16,13 +16,14 @@ class HelperViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val _helperState = mutableStateOf(HelperState())
+    // A question recorded in the saved state is where a view model on that handle starts.
+    private val _helperState = mutableStateOf(HelperState(question = savedStateHandle[QUESTION_KEY] ?: ""))
     val helperState: State<HelperState> = _helperState
 
     fun onEvent(event: HelperEvent) {
         when (event) {
             is HelperEvent.EnteredPrompt -> _helperState.value = helperState.value.copy(question = event.value)
-            is HelperEvent.ClickRecordQuestionButton -> Unit
+            is HelperEvent.ClickRecordQuestionButton -> savedStateHandle[QUESTION_KEY] = event.value
             // The screen sends this from a background coroutine; viewModelScope shows the ad on the main thread.
             is HelperEvent.ClickGeneratePoemButton -> viewModelScope.launch {
                 adManagerRepository.showRewardedAd(event.activity) { getExplanation(event.value) }
@@ -38,5 +39,9 @@ class HelperViewModel(
             "Could not get an answer: ${e.message}"
         }
         _helperState.value = helperState.value.copy(questionAIExplanation = QuestionAIExplanation(response = response))
+    }
+
+    private companion object {
+        const val QUESTION_KEY = "question"
     }
 }
