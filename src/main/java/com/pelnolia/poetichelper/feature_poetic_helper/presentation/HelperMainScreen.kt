@@ -21,7 +21,6 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -51,7 +50,6 @@ fun HelperMainScreen(
     // Remembered at screen level so the same transition is reused each time loading starts,
     // instead of being recreated inside the conditional branch.
     val transition = rememberInfiniteTransition()
-    val coroutineScope = rememberCoroutineScope()
 
 
 

@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ArcRotationAnimation(infiniteTransition: InfiniteTransition) {
     val circleColor = Color(0xFF008080)
-    val circleAlpha = circleColor.copy(alpha = 0.2f)
 
 
 
